@@ -1,0 +1,28 @@
+package ballerina.cache._3.constants.function_types;
+
+import ballerina.cache._3.constants.modules.m0;
+import ballerina.cache._3.types.object_types.Cache;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class externRemove {
+
+    public static FunctionType v;
+
+    static {
+        v = new BFunctionType(
+                m0.m0,
+                new Parameter[]{
+                        new Parameter("cache", false, null, Cache.get()),
+                        new Parameter("key", false, null, PredefinedTypes.TYPE_STRING),
+                },
+                null,
+                PredefinedTypes.TYPE_NULL,
+                536870944L,
+                "externRemove"
+        );
+    }
+}

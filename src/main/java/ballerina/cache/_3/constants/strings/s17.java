@@ -1,0 +1,9 @@
+package ballerina.cache._3.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s17 {
+    public static BString s = new BmpStringValue("$field$.defaultMaxAge");
+    private s17() {}
+}

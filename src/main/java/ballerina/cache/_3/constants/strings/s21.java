@@ -1,0 +1,9 @@
+package ballerina.cache._3.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s21 {
+    public static BString s = new BmpStringValue("ballerina/constraint:1:Float");
+    private s21() {}
+}

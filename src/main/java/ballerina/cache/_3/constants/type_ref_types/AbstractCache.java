@@ -1,0 +1,42 @@
+package ballerina.cache._3.constants.type_ref_types;
+
+import ballerina.cache._3.constants.modules.m0;
+import ballerina.cache._3.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class AbstractCache {
+    private static volatile boolean INITIALIZED;
+    private static volatile boolean INITIALIZING;
+    private static BTypeReferenceType TYPE = new BTypeReferenceType("AbstractCache", m0.m0, 0, false);
+
+    private AbstractCache() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (INITIALIZED) {
+            return TYPE;
+        } else if (INITIALIZING && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return TYPE;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!INITIALIZED) {
+                INITIALIZING = true;
+                TYPE.setReferredType(ballerina.cache._3.types.object_types.AbstractCache.get());
+                TypeInitializer.loadTypeAnnotations(AbstractCache::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return TYPE;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, TYPE);
+        INITIALIZED = true;
+        INITIALIZING = false;
+    }
+}

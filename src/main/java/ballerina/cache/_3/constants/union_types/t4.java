@@ -1,0 +1,55 @@
+package ballerina.cache._3.constants.union_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class t4 {
+
+    private t4() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType t = new BUnionType("", null, 5, false, 32L);
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+
+        // Re-entrant call from the thread that is already setting up the members
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+
+            if (initialized) {
+                return t;
+            }
+
+            initializing = true;
+
+            t.setMemberTypes((new Type[] {
+                PredefinedTypes.TYPE_ERROR,
+                PredefinedTypes.TYPE_NULL
+            }));
+            t.setOriginalMemberTypes((new Type[] {
+                PredefinedTypes.TYPE_ERROR,
+                PredefinedTypes.TYPE_NULL
+            }));
+            TypeInitializer.loadTypeAnnotations();
+            initialized = true;
+            initializing = false;
+
+            return t;
+
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+    }
+
+}
