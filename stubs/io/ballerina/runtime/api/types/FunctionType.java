@@ -1,0 +1,6 @@
+// Stand-in for the Ballerina runtime (the host this module runs in): only what this module calls.
+package io.ballerina.runtime.api.types;
+
+/** The type of a function. */
+public interface FunctionType extends Type {
+}

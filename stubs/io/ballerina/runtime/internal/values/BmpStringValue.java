@@ -1,0 +1,39 @@
+// Stand-in for the Ballerina runtime (the host this module runs in): only what this module calls.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.values.BString;
+
+/** A Ballerina string; two are equal when their text is. */
+public class BmpStringValue implements BString {
+
+    private final String value;
+
+    public BmpStringValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public BString concat(BString other) {
+        return new BmpStringValue(value + other.getValue());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BString && value.equals(((BString) other).getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}
