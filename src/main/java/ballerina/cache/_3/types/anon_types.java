@@ -1,6 +1,6 @@
 package ballerina.cache._3.types;
 
-import ballerina.cache._3.types.union_types.$anonType$LRU$_0;
+import ballerina.cache._3.constants.type_ref_types.$anonType$LRU$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

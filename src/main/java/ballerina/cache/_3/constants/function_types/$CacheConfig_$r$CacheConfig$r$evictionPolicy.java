@@ -1,7 +1,7 @@
 package ballerina.cache._3.constants.function_types;
 
 import ballerina.cache._3.constants.modules.m0;
-import ballerina.cache._3.constants.union_types.t3;
+import ballerina.cache._3.types.union_types.EvictionPolicy;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,7 +14,7 @@ public class $CacheConfig_$r$CacheConfig$r$evictionPolicy {
             new Parameter[]{
             },
             null,
-            t3.get(),
+            EvictionPolicy.get(),
             32L,
             "$CacheConfig_$r$CacheConfig$r$evictionPolicy"
     );

@@ -5,8 +5,8 @@ import ballerina.cache._3.constants.modules.m0;
 import ballerina.cache._3.constants.type_ref_types.CacheConfig;
 import ballerina.cache._3.constants.union_types.t1;
 import ballerina.cache._3.constants.union_types.t2;
-import ballerina.cache._3.constants.union_types.t3;
 import ballerina.cache._3.identifiers.global_vars.$annotation_data;
+import ballerina.cache._3.types.union_types.EvictionPolicy;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
@@ -70,7 +70,7 @@ public class Cache {
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
         fields.put("maxCapacity", new BField(PredefinedTypes.TYPE_INT, "maxCapacity", 274877907972L));
-        fields.put("evictionPolicy", new BField(t3.get(), "evictionPolicy", 274877907972L));
+        fields.put("evictionPolicy", new BField(EvictionPolicy.get(), "evictionPolicy", 274877907972L));
         fields.put("evictionFactor", new BField(PredefinedTypes.TYPE_FLOAT, "evictionFactor", 274877907972L));
         fields.put("defaultMaxAge", new BField(PredefinedTypes.TYPE_DECIMAL, "defaultMaxAge", 274877907972L));
     }

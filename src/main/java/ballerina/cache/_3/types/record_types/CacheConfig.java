@@ -66,7 +66,7 @@ public class CacheConfig {
         m.put("evictionFactor",
                 new BField(PredefinedTypes.TYPE_FLOAT, "evictionFactor", 274877906945L));
         m.put("evictionPolicy",
-                new BField(ballerina.cache._3.constants.union_types.t3.get(), "evictionPolicy", 274877906945L));
+                new BField(ballerina.cache._3.types.union_types.EvictionPolicy.get(), "evictionPolicy", 274877906945L));
         m.put("defaultMaxAge",
                 new BField(PredefinedTypes.TYPE_DECIMAL, "defaultMaxAge", 274877906945L));
         m.put("cleanupInterval",
