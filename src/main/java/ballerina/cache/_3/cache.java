@@ -25,6 +25,7 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEnt
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -49,8 +50,8 @@ public class cache {
     }
 
     /**
-     * Stores the entry. A new key in a full cache first evicts the (int) (capacity x evictionFactor) least recently
-     * used entries, and at least one.
+     * Stores the entry. A new key in a full cache first evicts the whole part of capacity x evictionFactor (taken as
+     * decimals) least recently used entries, and at least one.
      */
     @SuppressWarnings("unchecked")
     public static void externPut(Strand $strand, BObject cache, BString key, Object value) {
@@ -58,7 +59,8 @@ public class cache {
         synchronized (store) {
             long capacity = (long) cache.get(s8.s);
             if (!store.containsKey(key) && store.size() >= capacity) {
-                int evictions = Math.max((int) (capacity * (double) cache.get(s11.s)), 1);
+                int evictions = Math.max(BigDecimal.valueOf(capacity)
+                        .multiply(BigDecimal.valueOf((double) cache.get(s11.s))).intValue(), 1);
                 Iterator<BString> leastRecentlyUsed = store.keySet().iterator();
                 for (int i = 0; i < evictions && leastRecentlyUsed.hasNext(); i++) {
                     leastRecentlyUsed.next();

@@ -87,6 +87,12 @@ class CacheTest {
         BObject small = newCache("capacity", 2L);
         put(small, "x", "y", "z");
         assertKeys(small, "y", "z");
+
+        BObject hundred = newCache("capacity", 100L, "evictionFactor", 0.29);
+        for (int i = 0; i <= 100; i++) {
+            put(hundred, "k" + i);
+        }
+        assertEquals(100L - 29 + 1, call(hundred, "size"));
     }
 
     @Test
