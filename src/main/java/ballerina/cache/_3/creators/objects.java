@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class objects {
@@ -22,14 +21,14 @@ public class objects {
         Object multiValue;
         switch (objectName) {
             case "Cleanup":
-                object = new $Cleanup((BObjectType) Cleanup.get());
+                object = new $Cleanup(Cleanup.get());
                 multiValue = object.call(strand, "$init$", arguments);
                 if (multiValue instanceof BError) {
                     throw (BError) multiValue;
                 }
                 return object;
             case "Cache":
-                object = new $Cache((BObjectType) Cache.get());
+                object = new $Cache(Cache.get());
                 multiValue = object.call(strand, "$init$", arguments);
                 if (multiValue instanceof BError) {
                     throw (BError) multiValue;

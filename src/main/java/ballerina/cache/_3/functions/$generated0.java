@@ -28,12 +28,12 @@ public class $generated0 {
 
 public static long $CacheConfig_$r$CacheConfig$r$capacity(Strand $strand) {
     long result = 0L;
-    return (long)100;
+    return 100L;
 }
 
 public static double $CacheConfig_$r$CacheConfig$r$evictionFactor(Strand $strand) {
     double result = 0.0;
-    return (double)0.25;
+    return 0.25;
 }
 
 public static Object $CacheConfig_$r$CacheConfig$r$evictionPolicy(Strand $strand) {

@@ -5,7 +5,6 @@ import ballerina.cache._3.types.record_types.CacheConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -24,7 +23,7 @@ public class $CacheConfig extends TypedescValueImpl implements TypedescValue {
     public static TypedescValue v = new $CacheConfig(CacheConfig.get());
 
     public Object instantiate() {
-        return ((BType) (CacheConfig.get())).getZeroValue();
+        return CacheConfig.get().getZeroValue();
     }
 
     @Override

@@ -14,9 +14,9 @@ public class record_types_2 {
     private static RecordType getRecordType0(String record_name) {
         switch (record_name) {
             case "CacheConfig":
-                return (RecordType) CacheConfig.get();
+                return CacheConfig.get();
             case "CacheEntry":
-                return (RecordType) CacheEntry.get();
+                return CacheEntry.get();
         }
         return null;
     }

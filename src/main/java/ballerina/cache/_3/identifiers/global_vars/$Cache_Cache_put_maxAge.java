@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class $Cache_Cache_put_maxAge {
 
-    public static FPValue v = ((FPValue) (new FPValue($1cache::$Cache_Cache_put_maxAge$lambda4$ ,ballerina.cache._3.constants.function_types.$Cache_Cache_put_maxAge.v ,null, true)));
+    public static FPValue v = new FPValue($1cache::$Cache_Cache_put_maxAge$lambda4$ ,ballerina.cache._3.constants.function_types.$Cache_Cache_put_maxAge.v ,null, true);
 
     private $Cache_Cache_put_maxAge() {}
 }

@@ -4,12 +4,11 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $annotation_data {
 
-    public static MapValue v = ((MapValue) ((TypedescValue) (new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false)))).instantiate(new BMapInitialValueEntry[]{}));
+    public static MapValue v = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false)).instantiate(new BMapInitialValueEntry[]{});
 
     private $annotation_data() {}
 }
