@@ -27,7 +27,6 @@ public class Error {
         try {
             if (!initialized) {
                 initializing = true;
-                BErrorType t = Error.t;
                 t.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(m0.m0, "Error", true);

@@ -8,7 +8,6 @@ import ballerina.cache._3.constants.union_types.t2;
 import ballerina.cache._3.identifiers.global_vars.$annotation_data;
 import ballerina.cache._3.types.union_types.EvictionPolicy;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -39,24 +38,15 @@ public class Cache {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType t = Cache.t;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
                 t.setFields(fields);
-                Module module1 = m0.m0;
-                BObjectType objType2 = (BObjectType) Cache.t;
-                Module moduleOfFunc3 = m0.m0;
-                Parameter[] params4 = new Parameter[1];
-                params4[0] = new Parameter("cacheConfig", false, null, CacheConfig.get());
-                BFunctionType genFuncType5 = new BFunctionType(moduleOfFunc3, params4, null, PredefinedTypes.TYPE_NULL, 536870944, "");
-                t.setGeneratedInitMethod(new BMethodType("$init$", module1, objType2, genFuncType5, 9));
-                Module module6 = m0.m0;
-                BObjectType objType7 = (BObjectType) Cache.t;
-                Module moduleOfFunc8 = m0.m0;
-                Parameter[] params9 = new Parameter[1];
-                params9[0] = new Parameter("cacheConfig", false, null, CacheConfig.get());
-                BFunctionType funcType10 = new BFunctionType(moduleOfFunc8, params9, null, PredefinedTypes.TYPE_NULL, 536870944, "");
-                t.setInitMethod(new BMethodType("init", module6, objType7, funcType10, 536870921));
+                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                        new Parameter("cacheConfig", false, null, CacheConfig.get())
+                }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 9));
+                t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                        new Parameter("cacheConfig", false, null, CacheConfig.get())
+                }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870921));
                 BMethodType[] methodData = new BMethodType[8];
                 $populateCache$attachedFunctions0(methodData);
                 t.setMethods(methodData);
@@ -76,60 +66,28 @@ public class Cache {
     }
 
     public static void $populateCache$attachedFunctions0(BMethodType[] methodData) {
-        Module module12 = m0.m0;
-        BObjectType objType13 = (BObjectType) t;
-        Module moduleOfFunc14 = m0.m0;
-        Parameter[] parameters15 = new Parameter[3];
-        parameters15[0] = new Parameter("key", false, null, PredefinedTypes.TYPE_STRING);
-        parameters15[1] = new Parameter("value", false, null, PredefinedTypes.TYPE_ANY);
-        parameters15[2] = new Parameter("maxAge", true, "$Cache_Cache_put_maxAge", PredefinedTypes.TYPE_DECIMAL);
-        BFunctionType funcType16 = new BFunctionType(moduleOfFunc14, parameters15, null, t1.get(), 536870944, "");
-        methodData[0] = new BMethodType("put", module12, objType13, funcType16, 536870925);
-        Module module18 = m0.m0;
-        BObjectType objType19 = (BObjectType) t;
-        Module moduleOfFunc20 = m0.m0;
-        Parameter[] parameters21 = new Parameter[1];
-        parameters21[0] = new Parameter("key", false, null, PredefinedTypes.TYPE_STRING);
-        BFunctionType funcType22 = new BFunctionType(moduleOfFunc20, parameters21, null, t2.get(), 536870944, "");
-        methodData[1] = new BMethodType("get", module18, objType19, funcType22, 536870925);
-        Module module24 = m0.m0;
-        BObjectType objType25 = (BObjectType) t;
-        Module moduleOfFunc26 = m0.m0;
-        Parameter[] parameters27 = new Parameter[1];
-        parameters27[0] = new Parameter("key", false, null, PredefinedTypes.TYPE_STRING);
-        BFunctionType funcType28 = new BFunctionType(moduleOfFunc26, parameters27, null, t1.get(), 536870944, "");
-        methodData[2] = new BMethodType("invalidate", module24, objType25, funcType28, 536870925);
-        Module module30 = m0.m0;
-        BObjectType objType31 = (BObjectType) t;
-        Module moduleOfFunc32 = m0.m0;
-        Parameter[] parameters33 = new Parameter[0];
-        BFunctionType funcType34 = new BFunctionType(moduleOfFunc32, parameters33, null, t1.get(), 536870944, "");
-        methodData[3] = new BMethodType("invalidateAll", module30, objType31, funcType34, 536870925);
-        Module module36 = m0.m0;
-        BObjectType objType37 = (BObjectType) t;
-        Module moduleOfFunc38 = m0.m0;
-        Parameter[] parameters39 = new Parameter[1];
-        parameters39[0] = new Parameter("key", false, null, PredefinedTypes.TYPE_STRING);
-        BFunctionType funcType40 = new BFunctionType(moduleOfFunc38, parameters39, null, PredefinedTypes.TYPE_BOOLEAN, 536870944, "");
-        methodData[4] = new BMethodType("hasKey", module36, objType37, funcType40, 536870925);
-        Module module42 = m0.m0;
-        BObjectType objType43 = (BObjectType) t;
-        Module moduleOfFunc44 = m0.m0;
-        Parameter[] parameters45 = new Parameter[0];
-        BFunctionType funcType46 = new BFunctionType(moduleOfFunc44, parameters45, null, t0.t, 536870944, "");
-        methodData[5] = new BMethodType("keys", module42, objType43, funcType46, 536870925);
-        Module module48 = m0.m0;
-        BObjectType objType49 = (BObjectType) t;
-        Module moduleOfFunc50 = m0.m0;
-        Parameter[] parameters51 = new Parameter[0];
-        BFunctionType funcType52 = new BFunctionType(moduleOfFunc50, parameters51, null, PredefinedTypes.TYPE_INT, 536870944, "");
-        methodData[6] = new BMethodType("size", module48, objType49, funcType52, 536870925);
-        Module module54 = m0.m0;
-        BObjectType objType55 = (BObjectType) t;
-        Module moduleOfFunc56 = m0.m0;
-        Parameter[] parameters57 = new Parameter[0];
-        BFunctionType funcType58 = new BFunctionType(moduleOfFunc56, parameters57, null, PredefinedTypes.TYPE_INT, 536870944, "");
-        methodData[7] = new BMethodType("capacity", module54, objType55, funcType58, 536870925);
+        methodData[0] = new BMethodType("put", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                new Parameter("key", false, null, PredefinedTypes.TYPE_STRING),
+                new Parameter("value", false, null, PredefinedTypes.TYPE_ANY),
+                new Parameter("maxAge", true, "$Cache_Cache_put_maxAge", PredefinedTypes.TYPE_DECIMAL)
+        }, null, t1.get(), 536870944, ""), 536870925);
+        methodData[1] = new BMethodType("get", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                new Parameter("key", false, null, PredefinedTypes.TYPE_STRING)
+        }, null, t2.get(), 536870944, ""), 536870925);
+        methodData[2] = new BMethodType("invalidate", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                new Parameter("key", false, null, PredefinedTypes.TYPE_STRING)
+        }, null, t1.get(), 536870944, ""), 536870925);
+        methodData[3] = new BMethodType("invalidateAll", m0.m0, t,
+                new BFunctionType(m0.m0, new Parameter[0], null, t1.get(), 536870944, ""), 536870925);
+        methodData[4] = new BMethodType("hasKey", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                new Parameter("key", false, null, PredefinedTypes.TYPE_STRING)
+        }, null, PredefinedTypes.TYPE_BOOLEAN, 536870944, ""), 536870925);
+        methodData[5] = new BMethodType("keys", m0.m0, t,
+                new BFunctionType(m0.m0, new Parameter[0], null, t0.t, 536870944, ""), 536870925);
+        methodData[6] = new BMethodType("size", m0.m0, t,
+                new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 536870944, ""), 536870925);
+        methodData[7] = new BMethodType("capacity", m0.m0, t,
+                new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 536870944, ""), 536870925);
     }
 
     private static volatile boolean initialized;

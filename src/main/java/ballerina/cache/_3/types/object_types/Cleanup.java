@@ -3,7 +3,6 @@ package ballerina.cache._3.types.object_types;
 import ballerina.cache._3.constants.modules.m0;
 import ballerina.cache._3.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -34,24 +33,15 @@ public class Cleanup {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType t = Cleanup.t;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
                 t.setFields(fields);
-                Module module1 = m0.m0;
-                BObjectType objType2 = (BObjectType) Cleanup.t;
-                Module moduleOfFunc3 = m0.m0;
-                Parameter[] params4 = new Parameter[1];
-                params4[0] = new Parameter("cache", false, null, Cache.get());
-                BFunctionType genFuncType5 = new BFunctionType(moduleOfFunc3, params4, null, PredefinedTypes.TYPE_NULL, 536870944, "");
-                t.setGeneratedInitMethod(new BMethodType("$init$", module1, objType2, genFuncType5, 9));
-                Module module6 = m0.m0;
-                BObjectType objType7 = (BObjectType) Cleanup.t;
-                Module moduleOfFunc8 = m0.m0;
-                Parameter[] params9 = new Parameter[1];
-                params9[0] = new Parameter("cache", false, null, Cache.get());
-                BFunctionType funcType10 = new BFunctionType(moduleOfFunc8, params9, null, PredefinedTypes.TYPE_NULL, 536870944, "");
-                t.setInitMethod(new BMethodType("init", module6, objType7, funcType10, 536870921));
+                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                        new Parameter("cache", false, null, Cache.get())
+                }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 9));
+                t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{
+                        new Parameter("cache", false, null, Cache.get())
+                }, null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870921));
                 BMethodType[] methodData = new BMethodType[1];
                 $populateCleanup$attachedFunctions0(methodData);
                 t.setMethods(methodData);
@@ -68,12 +58,8 @@ public class Cleanup {
     }
 
     public static void $populateCleanup$attachedFunctions0(BMethodType[] methodData) {
-        Module module12 = m0.m0;
-        BObjectType objType13 = (BObjectType) t;
-        Module moduleOfFunc14 = m0.m0;
-        Parameter[] parameters15 = new Parameter[0];
-        BFunctionType funcType16 = new BFunctionType(moduleOfFunc14, parameters15, null, PredefinedTypes.TYPE_NULL, 32, "");
-        methodData[0] = new BMethodType("execute", module12, objType13, funcType16, 13);
+        methodData[0] = new BMethodType("execute", m0.m0, t,
+                new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32, ""), 13);
     }
 
     private static volatile boolean initialized;

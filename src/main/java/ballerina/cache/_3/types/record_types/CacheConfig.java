@@ -43,7 +43,6 @@ public class CacheConfig {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BRecordType t = CacheConfig.t;
                     java.util.LinkedHashMap<String, Field> m = new java.util.LinkedHashMap<>();
                     addFields(m);
                     t.setFields(m);

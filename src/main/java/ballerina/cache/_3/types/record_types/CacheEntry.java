@@ -38,7 +38,6 @@ public class CacheEntry {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BRecordType t = CacheEntry.t;
                     java.util.LinkedHashMap<String, Field> m = new java.util.LinkedHashMap<>();
                     addFields(m);
                     t.setFields(m);

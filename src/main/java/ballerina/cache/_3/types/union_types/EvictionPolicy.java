@@ -36,7 +36,6 @@ public class EvictionPolicy {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BUnionType t = EvictionPolicy.t;
                     Type[] members = new Type[1];
                     createEvictionPolicyMembers(members);
                     t.setMemberTypes(members);
